@@ -1,0 +1,40 @@
+// Stand-in of Minecraft.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public abstract class PlayerEntity extends LivingEntity {
+	public final PlayerInventory field_71071_by = new PlayerInventory();
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	private final CooldownTracker cooldownTracker = new CooldownTracker();
+
+	protected PlayerEntity(World world) {
+		super(EntityType.field_200729_aH, world);
+	}
+
+	public CooldownTracker func_184811_cZ() {
+		return cooldownTracker;
+	}
+
+	@Override
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
+	@Override
+	public ItemStack func_184586_b(Hand hand) {
+		return hand == Hand.MAIN_HAND ? field_71071_by.field_70462_a.get(field_71071_by.field_70461_c) : field_71071_by.field_184439_c.get(0);
+	}
+
+	/** Players are never spawned through a packet here. */
+	@Override
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+	void func_148833_a(T handler);
+}
