@@ -141,12 +141,12 @@ class LightsabersModTest {
 	void blasterTakesTheLastAmmoFromTheHand() {
 		player.field_71071_by.field_184439_c.set(0, new ItemStack(PhasepulseammoItem.block, 1));
 		assertNotNull(fire());
-		assertTrue(player.field_71071_by.field_184439_c.get(0).func_190926_b());
+		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_184439_c.get(0));
 	}
 
 	@Test
 	void blasterNeedsAmmoOutsideCreative() {
-		assertEquals(null, fire());
+		assertNull(fire());
 		assertTrue(world.sounds.isEmpty());
 		assertEquals(0, blaster.func_77952_i());
 		player.field_71075_bZ.field_75098_d = true;
