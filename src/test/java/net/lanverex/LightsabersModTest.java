@@ -186,8 +186,9 @@ class LightsabersModTest {
 	@Test
 	void mobAimsTheBoltAtItsTarget() {
 		ServerPlayerEntity target = new ServerPlayerEntity(world);
-		target.func_70107_b(0, 0, 10);
-		assertTrue(Amban_phase_pulse_blasterItem.shoot(player, target).func_213322_ci().field_72449_c > 3);
+		target.func_70107_b(6, 0, 8);
+		Vector3d motion = Amban_phase_pulse_blasterItem.shoot(player, target).func_213322_ci();
+		assertTrue(motion.field_72450_a > 1 && motion.field_72449_c > 1);
 		assertEquals(1, world.entities.size());
 	}
 
