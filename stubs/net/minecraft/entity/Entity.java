@@ -52,12 +52,13 @@ public abstract class Entity {
 	}
 
 	public float func_70047_e() {
-		return type.height * 0.85F;
+		return type.builder.height * 0.85F;
 	}
 
 	/** Whether the point is in this entity's box (stand-in's own). */
 	public boolean contains(double px, double py, double pz) {
-		return Math.abs(px - x) <= type.width / 2 && Math.abs(pz - z) <= type.width / 2 && py >= y && py <= y + type.height;
+		float halfWidth = type.builder.width / 2;
+		return Math.abs(px - x) <= halfWidth && Math.abs(pz - z) <= halfWidth && py >= y && py <= y + type.builder.height;
 	}
 
 	public Vector3d func_70040_Z() {

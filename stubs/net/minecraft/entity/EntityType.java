@@ -10,13 +10,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<PlayerEntity> field_200729_aH = Builder.<PlayerEntity>func_220322_a(null, EntityClassification.MISC).func_206830_a("player");
-	private final Builder<T> builder;
-	final float width, height;
+	final Builder<T> builder;
 
 	private EntityType(Builder<T> builder) {
 		this.builder = builder;
-		width = builder.width;
-		height = builder.height;
 	}
 
 	public T func_200721_a(World world) {
@@ -34,7 +31,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
-		private float width = 0.6F, height = 1.8F;
+		float width = 0.6F, height = 1.8F;
 
 		private Builder(IFactory<T> factory) {
 			this.factory = factory;
