@@ -112,8 +112,8 @@ public class Amban_phase_pulse_blasterItem extends LightsabersModElements.ModEle
 				builder.putAll(super.func_111205_h(slot));
 				// Adds 11 attack damage and -2.4 attack speed on top of whatever the base item
 				// already grants.
-				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Ranged item modifier", (double) 11, AttributeModifier.Operation.ADDITION));
-				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Ranged item modifier", (double) -2.4, AttributeModifier.Operation.ADDITION));
+				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Ranged item modifier", 11, AttributeModifier.Operation.ADDITION));
+				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Ranged item modifier", -2.4, AttributeModifier.Operation.ADDITION));
 				return builder.build();
 			}
 			return super.func_111205_h(slot);
@@ -144,7 +144,7 @@ public class Amban_phase_pulse_blasterItem extends LightsabersModElements.ModEle
 				}
 				// Creative players may fire with no ammo; everyone else needs a found stack.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, (double) 15, 5);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 15, 5);
 					// Costs one durability on the blaster; when it breaks, the break animation
 					// plays for the active hand.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -155,7 +155,7 @@ public class Amban_phase_pulse_blasterItem extends LightsabersModElements.ModEle
 					} else {
 						// Damageable ammo loses durability first and is consumed only when that
 						// damage breaks it.
-						if (new ItemStack(PhasepulseammoItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(PhasepulseammoItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Resets damage on what remains of the stack after one item is
@@ -200,15 +200,15 @@ public class Amban_phase_pulse_blasterItem extends LightsabersModElements.ModEle
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -221,13 +221,13 @@ public class Amban_phase_pulse_blasterItem extends LightsabersModElements.ModEle
 		@Override
 		public ItemStack func_184543_l() {
 			// Visual item shown on the client while the projectile is in flight.
-			return new ItemStack(Items.field_151074_bl, (int) (1));
+			return new ItemStack(Items.field_151074_bl, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// What a player gets back when picking up a landed projectile.
-			return new ItemStack(PhasepulseammoItem.block, (int) (1));
+			return new ItemStack(PhasepulseammoItem.block, 1);
 		}
 
 		@Override
@@ -271,8 +271,8 @@ public class Amban_phase_pulse_blasterItem extends LightsabersModElements.ModEle
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Pitch example: a random value of 0.5 with power 2 gives 1/1.25 + 1 = 1.8.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -283,22 +283,22 @@ public class Amban_phase_pulse_blasterItem extends LightsabersModElements.ModEle
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Lifts aim by 0.2 of the horizontal distance to make up for projectile drop.
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_()
 				+ (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 4F, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 15);
+		entityarrow.func_70239_b(15);
 		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;

@@ -47,7 +47,7 @@ public class Baskar_spearItem extends LightsabersModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Read whenever a repair is checked, so the ingot must already be registered by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(Baskar_ingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Baskar_ingotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(LightsabermodItemGroup.tab)) {
 		}.setRegistryName("baskar_spear"));

@@ -55,13 +55,13 @@ public class Boba_fettItem extends LightsabersModElements.ModElement {
 
 			@Override
 			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Baskar_ingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Baskar_ingotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -41,7 +41,7 @@ public class Mandalorian_flametrowerItem extends LightsabersModElements.ModEleme
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		@Override
@@ -52,7 +52,7 @@ public class Mandalorian_flametrowerItem extends LightsabersModElements.ModEleme
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151059_bz, (int) (1));
+			return new ItemStack(Items.field_151059_bz, 1);
 		}
 
 		@Override
