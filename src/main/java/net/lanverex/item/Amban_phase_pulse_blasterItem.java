@@ -11,7 +11,6 @@ import net.lanverex.LightsabersModElements;
 import net.lanverex.entity.renderer.Amban_phase_pulse_blasterRenderer;
 import net.lanverex.itemgroup.LightsabermodItemGroup;
 import net.lanverex.procedures.AppbfProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -240,12 +239,6 @@ public class Amban_phase_pulse_blasterItem extends LightsabersModElements.ModEle
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-
 			// Removes the projectile once it is stuck in the ground.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -65,7 +65,6 @@ public class AnakinlightsaberItem extends LightsabersModElements.ModElement {
 				// Keeps the sword's normal use result and sends only the player's position to the
 				// procedure.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
@@ -82,9 +81,6 @@ public class AnakinlightsaberItem extends LightsabersModElements.ModElement {
 			public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Runs on every craft or smelt and receives only the resulting stack.
 				super.func_77622_d(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("itemstack", itemstack);
