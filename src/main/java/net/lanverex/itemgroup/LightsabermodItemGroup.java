@@ -22,7 +22,7 @@ public class LightsabermodItemGroup extends LightsabersModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AnakinlightsaberItem.block, (int) (1));
+				return new ItemStack(AnakinlightsaberItem.block, 1);
 			}
 		};
 	}
