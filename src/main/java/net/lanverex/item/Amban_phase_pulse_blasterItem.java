@@ -253,9 +253,9 @@ public class Amban_phase_pulse_blasterItem extends LightsabersModElements.ModEle
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 				entity.func_70040_Z().field_72449_c, power * 2, 0);
-		// Critical flag, which in vanilla gives a damage bonus and a particle trail.
+		// Silent flag, so the projectile itself makes no sound.
 		entityarrow.func_174810_b(true);
-		// Removes fire, so a burning shooter does not shoot burning projectiles.
+		// Not critical, so no damage bonus and no particle trail.
 		entityarrow.func_70243_d(false);
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
